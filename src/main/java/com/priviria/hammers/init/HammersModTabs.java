@@ -1,0 +1,66 @@
+package com.priviria.hammers.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+/**
+ * The annotation registers this class on the game event bus, so buildTabContentsVanilla runs once
+ * for every creative tab being built.
+ */
+@EventBusSubscriber
+public class HammersModTabs {
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "hammers");
+	/**
+	 * Icon and contents are lambdas, so the item holders are resolved only when the tab is built,
+	 * not when this class loads.
+	 */
+	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> HAMMERS = REGISTRY.register("hammers",
+			() -> CreativeModeTab.builder().title(Component.translatable("item_group.hammers.hammers"))
+					.icon(() -> new ItemStack((ItemLike) HammersModItems.ENHANCED_IRON_HAMMER.get()))
+					.displayItems((parameters, tabData) -> {
+						// Accept order is the display order in the tab. The enhanced stick sits
+						// between the plain and the enhanced hammers.
+						tabData.accept((ItemLike) HammersModItems.WOODEN_HAMMER.get());
+						tabData.accept((ItemLike) HammersModItems.STONE_HAMMER.get());
+						tabData.accept((ItemLike) HammersModItems.GOLDEN_HAMMER.get());
+						tabData.accept((ItemLike) HammersModItems.IRON_HAMMER.get());
+						tabData.accept((ItemLike) HammersModItems.DIAMOND_HAMMER.get());
+						tabData.accept((ItemLike) HammersModItems.NETHERITE_HAMMER.get());
+						tabData.accept((ItemLike) HammersModItems.ENHANCED_STICK.get());
+						tabData.accept((ItemLike) HammersModItems.ENHANCED_WOODEN_HAMMER.get());
+						tabData.accept((ItemLike) HammersModItems.ENHANCED_STONE_HAMMER.get());
+						tabData.accept((ItemLike) HammersModItems.ENHANCED_GOLDEN_HAMMER.get());
+						tabData.accept((ItemLike) HammersModItems.ENHANCED_IRON_HAMMER.get());
+						tabData.accept((ItemLike) HammersModItems.ENHANCED_DIAMOND_HAMMER.get());
+						tabData.accept((ItemLike) HammersModItems.ENHANCED_NETHERITE_HAMMER.get());
+					}).build());
+
+	@SubscribeEvent
+	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
+		// Only the vanilla Tools and Utilities tab gets the hammers, and the enhanced stick is
+		// left out of it.
+		if (tabData.getTabKey() == CreativeModeTabs.TOOLS_AND_UTILITIES) {
+			tabData.accept((ItemLike) HammersModItems.WOODEN_HAMMER.get());
+			tabData.accept((ItemLike) HammersModItems.STONE_HAMMER.get());
+			tabData.accept((ItemLike) HammersModItems.GOLDEN_HAMMER.get());
+			tabData.accept((ItemLike) HammersModItems.IRON_HAMMER.get());
+			tabData.accept((ItemLike) HammersModItems.DIAMOND_HAMMER.get());
+			tabData.accept((ItemLike) HammersModItems.NETHERITE_HAMMER.get());
+			tabData.accept((ItemLike) HammersModItems.ENHANCED_WOODEN_HAMMER.get());
+			tabData.accept((ItemLike) HammersModItems.ENHANCED_STONE_HAMMER.get());
+			tabData.accept((ItemLike) HammersModItems.ENHANCED_GOLDEN_HAMMER.get());
+			tabData.accept((ItemLike) HammersModItems.ENHANCED_IRON_HAMMER.get());
+			tabData.accept((ItemLike) HammersModItems.ENHANCED_DIAMOND_HAMMER.get());
+			tabData.accept((ItemLike) HammersModItems.ENHANCED_NETHERITE_HAMMER.get());
+		}
+	}
+}
