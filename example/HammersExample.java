@@ -23,8 +23,9 @@ public class HammersExample {
 		System.out.println("Tools and Utilities tab gets: " + tools.entries.stream().map(BuiltInRegistries.ITEM::getKey).toList());
 
 		var world = new ServerLevel();
+		var stone = new BlockState(new Block(1.5f, Tiers.WOOD, 0));
 		for (int i = 0; i < 20; i++)
-			world.setBlock(new BlockPos(i % 5, i / 5, 0), new BlockState(new Block(1.5f, Tiers.WOOD, 0)));
+			world.setBlock(new BlockPos(i % 5, i / 5, 0), stone);
 		var hammer = new ItemStack(HammersModItems.IRON_HAMMER.get());
 		var pos = new BlockPos(2, 1, 0);
 		hammer.getItem().mineBlock(hammer, world, world.getBlockState(pos), pos, new LivingEntity(false, new BlockHitResult(Direction.NORTH)));
