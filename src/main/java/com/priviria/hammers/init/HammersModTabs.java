@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -25,23 +24,23 @@ public class HammersModTabs {
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> HAMMERS = REGISTRY.register("hammers",
 			() -> CreativeModeTab.builder().title(Component.translatable("item_group.hammers.hammers"))
-					.icon(() -> new ItemStack((ItemLike) HammersModItems.ENHANCED_IRON_HAMMER.get()))
+					.icon(() -> new ItemStack(HammersModItems.ENHANCED_IRON_HAMMER.get()))
 					.displayItems((parameters, tabData) -> {
 						// Accept order is the display order in the tab. The enhanced stick sits
 						// between the plain and the enhanced hammers.
-						tabData.accept((ItemLike) HammersModItems.WOODEN_HAMMER.get());
-						tabData.accept((ItemLike) HammersModItems.STONE_HAMMER.get());
-						tabData.accept((ItemLike) HammersModItems.GOLDEN_HAMMER.get());
-						tabData.accept((ItemLike) HammersModItems.IRON_HAMMER.get());
-						tabData.accept((ItemLike) HammersModItems.DIAMOND_HAMMER.get());
-						tabData.accept((ItemLike) HammersModItems.NETHERITE_HAMMER.get());
-						tabData.accept((ItemLike) HammersModItems.ENHANCED_STICK.get());
-						tabData.accept((ItemLike) HammersModItems.ENHANCED_WOODEN_HAMMER.get());
-						tabData.accept((ItemLike) HammersModItems.ENHANCED_STONE_HAMMER.get());
-						tabData.accept((ItemLike) HammersModItems.ENHANCED_GOLDEN_HAMMER.get());
-						tabData.accept((ItemLike) HammersModItems.ENHANCED_IRON_HAMMER.get());
-						tabData.accept((ItemLike) HammersModItems.ENHANCED_DIAMOND_HAMMER.get());
-						tabData.accept((ItemLike) HammersModItems.ENHANCED_NETHERITE_HAMMER.get());
+						tabData.accept(HammersModItems.WOODEN_HAMMER.get());
+						tabData.accept(HammersModItems.STONE_HAMMER.get());
+						tabData.accept(HammersModItems.GOLDEN_HAMMER.get());
+						tabData.accept(HammersModItems.IRON_HAMMER.get());
+						tabData.accept(HammersModItems.DIAMOND_HAMMER.get());
+						tabData.accept(HammersModItems.NETHERITE_HAMMER.get());
+						tabData.accept(HammersModItems.ENHANCED_STICK.get());
+						tabData.accept(HammersModItems.ENHANCED_WOODEN_HAMMER.get());
+						tabData.accept(HammersModItems.ENHANCED_STONE_HAMMER.get());
+						tabData.accept(HammersModItems.ENHANCED_GOLDEN_HAMMER.get());
+						tabData.accept(HammersModItems.ENHANCED_IRON_HAMMER.get());
+						tabData.accept(HammersModItems.ENHANCED_DIAMOND_HAMMER.get());
+						tabData.accept(HammersModItems.ENHANCED_NETHERITE_HAMMER.get());
 					}).build());
 
 	@SubscribeEvent
@@ -49,18 +48,18 @@ public class HammersModTabs {
 		// Only the vanilla Tools and Utilities tab gets the hammers, and the enhanced stick is
 		// left out of it.
 		if (tabData.getTabKey() == CreativeModeTabs.TOOLS_AND_UTILITIES) {
-			tabData.accept((ItemLike) HammersModItems.WOODEN_HAMMER.get());
-			tabData.accept((ItemLike) HammersModItems.STONE_HAMMER.get());
-			tabData.accept((ItemLike) HammersModItems.GOLDEN_HAMMER.get());
-			tabData.accept((ItemLike) HammersModItems.IRON_HAMMER.get());
-			tabData.accept((ItemLike) HammersModItems.DIAMOND_HAMMER.get());
-			tabData.accept((ItemLike) HammersModItems.NETHERITE_HAMMER.get());
-			tabData.accept((ItemLike) HammersModItems.ENHANCED_WOODEN_HAMMER.get());
-			tabData.accept((ItemLike) HammersModItems.ENHANCED_STONE_HAMMER.get());
-			tabData.accept((ItemLike) HammersModItems.ENHANCED_GOLDEN_HAMMER.get());
-			tabData.accept((ItemLike) HammersModItems.ENHANCED_IRON_HAMMER.get());
-			tabData.accept((ItemLike) HammersModItems.ENHANCED_DIAMOND_HAMMER.get());
-			tabData.accept((ItemLike) HammersModItems.ENHANCED_NETHERITE_HAMMER.get());
+			tabData.accept(HammersModItems.WOODEN_HAMMER.get());
+			tabData.accept(HammersModItems.STONE_HAMMER.get());
+			tabData.accept(HammersModItems.GOLDEN_HAMMER.get());
+			tabData.accept(HammersModItems.IRON_HAMMER.get());
+			tabData.accept(HammersModItems.DIAMOND_HAMMER.get());
+			tabData.accept(HammersModItems.NETHERITE_HAMMER.get());
+			tabData.accept(HammersModItems.ENHANCED_WOODEN_HAMMER.get());
+			tabData.accept(HammersModItems.ENHANCED_STONE_HAMMER.get());
+			tabData.accept(HammersModItems.ENHANCED_GOLDEN_HAMMER.get());
+			tabData.accept(HammersModItems.ENHANCED_IRON_HAMMER.get());
+			tabData.accept(HammersModItems.ENHANCED_DIAMOND_HAMMER.get());
+			tabData.accept(HammersModItems.ENHANCED_NETHERITE_HAMMER.get());
 		}
 	}
 }
