@@ -10,15 +10,17 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 
 // Does the host's part.
 public class HammersExample {
 	public static void main(String[] args) {
-		new HammersMod(BusBuilder.builder().build());
-		var gameBus = BusBuilder.builder().build();
-		gameBus.register(HammersModTabs.class);
-		var tools = gameBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.TOOLS_AND_UTILITIES));
+		var modBus = BusBuilder.builder().build();
+		new HammersMod(modBus);
+		if (HammersModTabs.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD)
+			modBus.register(HammersModTabs.class);
+		var tools = modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.TOOLS_AND_UTILITIES));
 		System.out.println("Hammers tab: " + HammersModTabs.HAMMERS.get().getDisplayItems().stream().map(BuiltInRegistries.ITEM::getKey).toList());
 		System.out.println("Tools and Utilities tab gets: " + tools.entries.stream().map(BuiltInRegistries.ITEM::getKey).toList());
 

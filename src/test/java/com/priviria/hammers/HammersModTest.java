@@ -21,6 +21,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import org.junit.jupiter.api.Test;
 
@@ -48,11 +49,12 @@ class HammersModTest {
 		assertEquals(IDS, paths(tab.getDisplayItems()));
 		assertSame(HammersModItems.ENHANCED_IRON_HAMMER.get(), tab.icon().get().getItem());
 		assertEquals("item_group.hammers.hammers", tab.title().key());
-		var gameBus = BusBuilder.builder().build();
-		gameBus.register(HammersModTabs.class);
+		var modBus = BusBuilder.builder().build();
+		if (HammersModTabs.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD)
+			modBus.register(HammersModTabs.class);
 		assertEquals(IDS.stream().filter(id -> !id.equals("enhanced_stick")).toList(),
-				paths(gameBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.TOOLS_AND_UTILITIES)).entries));
-		assertEquals(List.of(), gameBus.post(new BuildCreativeModeTabContentsEvent(key(Registries.CREATIVE_MODE_TAB, "minecraft", "combat"))).entries);
+				paths(modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.TOOLS_AND_UTILITIES)).entries));
+		assertEquals(List.of(), modBus.post(new BuildCreativeModeTabContentsEvent(key(Registries.CREATIVE_MODE_TAB, "minecraft", "combat"))).entries);
 	}
 
 	@Test

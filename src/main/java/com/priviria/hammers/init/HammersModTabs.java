@@ -12,10 +12,10 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * The annotation registers this class on the game event bus, so buildTabContentsVanilla runs once
+ * The annotation registers this class on the mod event bus, so buildTabContentsVanilla runs once
  * for every creative tab being built.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class HammersModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "hammers");
 	/**
